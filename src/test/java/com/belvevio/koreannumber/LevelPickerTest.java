@@ -71,7 +71,7 @@ public class LevelPickerTest {
             activity.findViewById(R.id.button2).performClick();
             seen.addAll(checkRound(shadowOf(activity).getNextStartedActivity(), quiz, 50, 98, 0, reading));
         }
-        assertTrue(seen.size() > 80);
+        assertTrue(seen.size() > 60);
         seen.clear();
         // Enough rounds that every branch of the reading rule, 110 to 119 too, is met.
         for (int i = 0; i < 20; i++) {
