@@ -85,6 +85,7 @@ public class KoreanNativeActivity extends AppCompatActivity{
         questionChoiceList = getIntent().getExtras().getStringArrayList("questionlist");
         answerChoiceCounter = getIntent().getExtras().getInt("answerChoiceCounter");
         difficulty = getIntent().getExtras().getInt("difficulty");
+        adsCounter = getIntent().getExtras().getInt("adsCounter");
         Log.i("asdasd",String.valueOf(answerChoiceCounter));
 
         final Button buttonHelp = (Button) findViewById(R.id.buttonHelp);
@@ -179,6 +180,7 @@ public class KoreanNativeActivity extends AppCompatActivity{
                     new Handler().postDelayed(new Runnable() {
                         @Override
                         public void run() {
+                            if (isFinishing()) return;
 
                             Log.i("gggggg","aaa");
 
@@ -196,6 +198,7 @@ public class KoreanNativeActivity extends AppCompatActivity{
                                 myIntent.putExtra("questionlistMap",questionList);
                                 myIntent.putExtra("answerChoiceCounter",answerChoiceCounter);
                                 myIntent.putExtra("difficulty",difficulty);
+                                myIntent.putExtra("adsCounter",adsCounter);
                                 startActivity(myIntent);
                                 finish();
 
@@ -212,6 +215,7 @@ public class KoreanNativeActivity extends AppCompatActivity{
                     // Waits 1200 ms so the wrong icon stays visible before the quiz is replaced.
                     handler.postDelayed(new Runnable() {
                         public void run() {
+                            if (isFinishing()) return;
 
                             // Resource id 0 clears the icon.
                             correctWrongIcon.setImageResource(0);
@@ -237,6 +241,7 @@ public class KoreanNativeActivity extends AppCompatActivity{
                     new Handler().postDelayed(new Runnable() {
                         @Override
                         public void run() {
+                            if (isFinishing()) return;
 
                             Log.i("gggggg","aaa");
 
@@ -258,6 +263,7 @@ public class KoreanNativeActivity extends AppCompatActivity{
                                 myIntent.putExtra("questionlistMap",questionList);
                                 myIntent.putExtra("answerChoiceCounter",answerChoiceCounter);
                                 myIntent.putExtra("difficulty",difficulty);
+                                myIntent.putExtra("adsCounter",adsCounter);
                                 startActivity(myIntent);
                                 finish();
 
@@ -273,6 +279,7 @@ public class KoreanNativeActivity extends AppCompatActivity{
                     Handler handler = new Handler();
                     handler.postDelayed(new Runnable() {
                         public void run() {
+                            if (isFinishing()) return;
 
                             correctWrongIcon.setImageResource(0);
                             answerCounter = 0;
@@ -294,6 +301,7 @@ public class KoreanNativeActivity extends AppCompatActivity{
                     new Handler().postDelayed(new Runnable() {
                         @Override
                         public void run() {
+                            if (isFinishing()) return;
 
                             Log.i("gggggg","aaa");
 
@@ -310,6 +318,7 @@ public class KoreanNativeActivity extends AppCompatActivity{
                                 myIntent.putExtra("questionlistMap",questionList);
                                 myIntent.putExtra("answerChoiceCounter",answerChoiceCounter);
                                 myIntent.putExtra("difficulty",difficulty);
+                                myIntent.putExtra("adsCounter",adsCounter);
                                 startActivity(myIntent);
                                 finish();
 
@@ -325,6 +334,7 @@ public class KoreanNativeActivity extends AppCompatActivity{
                     Handler handler = new Handler();
                     handler.postDelayed(new Runnable() {
                         public void run() {
+                            if (isFinishing()) return;
 
                             correctWrongIcon.setImageResource(0);
                             answerCounter = 0;
@@ -344,6 +354,7 @@ public class KoreanNativeActivity extends AppCompatActivity{
                     new Handler().postDelayed(new Runnable() {
                         @Override
                         public void run() {
+                            if (isFinishing()) return;
 
                             Log.i("gggggg","aaa");
 
@@ -361,6 +372,7 @@ public class KoreanNativeActivity extends AppCompatActivity{
                                 myIntent.putExtra("questionlistMap",questionList);
                                 myIntent.putExtra("answerChoiceCounter",answerChoiceCounter);
                                 myIntent.putExtra("difficulty",difficulty);
+                                myIntent.putExtra("adsCounter",adsCounter);
                                 startActivity(myIntent);
                                 finish();
 
@@ -376,6 +388,7 @@ public class KoreanNativeActivity extends AppCompatActivity{
                     Handler handler = new Handler();
                     handler.postDelayed(new Runnable() {
                         public void run() {
+                            if (isFinishing()) return;
 
                             correctWrongIcon.setImageResource(0);
                             answerCounter = 0;
@@ -414,7 +427,7 @@ public class KoreanNativeActivity extends AppCompatActivity{
             public void onClick(View v) {
                 Intent myIntent = new Intent(KoreanNativeActivity.this, MainActivity.class);
 
-                // This is the only path that hands adsCounter on, to MainActivity.
+                // Correct answers hand adsCounter on to the next question, and this to MainActivity.
                 myIntent.putExtra("adsCounter",adsCounter);
                 startActivity(myIntent);
                 finish();
@@ -457,14 +470,16 @@ public class KoreanNativeActivity extends AppCompatActivity{
             public void onClick(DialogInterface dialog, int which) {
                 dialog.dismiss();
                 // Relaunches with the same extras. By the time the button is pressed, onCreate has
-                // already removed the current question from questionChoiceList, so that question
-                // is not carried over.
+                // already removed the current question from questionChoiceList, so it is put back.
+                questionChoiceList.add(question + "_" + ((TextView) findViewById(R.id.question)).getText());
                 Intent myIntent = new Intent(KoreanNativeActivity.this, KoreanNativeActivity.class);
                 myIntent.putExtra("questionlist",questionChoiceList);
                 myIntent.putExtra("questionlistMap",questionList);
                 myIntent.putExtra("answerChoiceCounter",answerChoiceCounter);
                 myIntent.putExtra("difficulty",difficulty);
+                myIntent.putExtra("adsCounter",adsCounter);
                 startActivity(myIntent);
+                finish();
 
 
             }
@@ -662,6 +677,7 @@ public class KoreanNativeActivity extends AppCompatActivity{
         myIntent.putExtra("answerChoiceCounter",totalQuest);
         myIntent.putExtra("difficulty",difficulty);
         startActivity(myIntent);
+        finish();
 
 
     }

@@ -65,6 +65,7 @@ public class KoreanSinoActivity extends AppCompatActivity {
         questionChoiceList = getIntent().getExtras().getStringArrayList("questionlist"); //get questions question list
         answerChoiceCounter = getIntent().getExtras().getInt("answerChoiceCounter"); // get the unique answer choice count from previous page
         difficulty = getIntent().getExtras().getInt("difficulty"); // get the difficulty mode from previous page
+        adsCounter = getIntent().getExtras().getInt("adsCounter");
         Log.i("asdasd", String.valueOf(answerChoiceCounter));
         Button buttonHelp = (Button) findViewById(R.id.buttonHelp);
         // Shuffling here makes the question taken from position 0 a random one of those left.
@@ -146,6 +147,7 @@ public class KoreanSinoActivity extends AppCompatActivity {
                     handler.postDelayed(new Runnable() {
                         @Override
                         public void run() {
+                            if (isFinishing()) return;
                             Log.i("gggggg", "aaa");
                             if (questionChoiceList.isEmpty()) { //if question list has no more element ( played all of them), go to graduate page
                                 Log.i("gggggg", "bbbb");
@@ -154,14 +156,15 @@ public class KoreanSinoActivity extends AppCompatActivity {
                                 startActivity(myIntent);
                                 finish();
                             } else {
-                                // The incremented value is only handed on by the return button, to
-                                // MainActivity.
+                                // The incremented value is handed on to the next question, and by
+                                // the return button to MainActivity.
                                 adsCounter++;
                                 Intent myIntent = new Intent(KoreanSinoActivity.this, KoreanSinoActivity.class);
                                 myIntent.putExtra("questionlist", questionChoiceList);
                                 myIntent.putExtra("questionlistMap",questionList);
                                 myIntent.putExtra("answerChoiceCounter", answerChoiceCounter);
                                 myIntent.putExtra("difficulty", difficulty);
+                                myIntent.putExtra("adsCounter", adsCounter);
                                 startActivity(myIntent);
                                 finish();
                             }
@@ -175,6 +178,7 @@ public class KoreanSinoActivity extends AppCompatActivity {
                     handler.postDelayed(new Runnable() {
                         @Override
                         public void run() {
+                            if (isFinishing()) return;
                             correctWrongIcon.setImageResource(0);
                             answerCounter = 0;
                             restart(difficulty);
@@ -192,6 +196,7 @@ public class KoreanSinoActivity extends AppCompatActivity {
                     handler.postDelayed(new Runnable() {
                         @Override
                         public void run() {
+                            if (isFinishing()) return;
                             Log.i("gggggg", "aaa");
                             if (questionChoiceList.isEmpty()) {
                                 Log.i("gggggg", "bbbb");
@@ -206,6 +211,7 @@ public class KoreanSinoActivity extends AppCompatActivity {
                                 myIntent.putExtra("questionlistMap",questionList);
                                 myIntent.putExtra("answerChoiceCounter", answerChoiceCounter);
                                 myIntent.putExtra("difficulty", difficulty);
+                                myIntent.putExtra("adsCounter", adsCounter);
                                 startActivity(myIntent);
                                 finish();
                             }
@@ -217,6 +223,7 @@ public class KoreanSinoActivity extends AppCompatActivity {
                     handler.postDelayed(new Runnable() {
                         @Override
                         public void run() {
+                            if (isFinishing()) return;
                             correctWrongIcon.setImageResource(0);
                             answerCounter = 0;
                             restart(difficulty);
@@ -234,6 +241,7 @@ public class KoreanSinoActivity extends AppCompatActivity {
                     handler.postDelayed(new Runnable() {
                         @Override
                         public void run() {
+                            if (isFinishing()) return;
                             Log.i("gggggg", "aaa");
                             if (questionChoiceList.isEmpty()) {
                                 Log.i("gggggg", "bbbb");
@@ -248,6 +256,7 @@ public class KoreanSinoActivity extends AppCompatActivity {
                                 myIntent.putExtra("questionlistMap",questionList);
                                 myIntent.putExtra("answerChoiceCounter", answerChoiceCounter);
                                 myIntent.putExtra("difficulty", difficulty);
+                                myIntent.putExtra("adsCounter", adsCounter);
                                 startActivity(myIntent);
                                 finish();
                             }
@@ -259,6 +268,7 @@ public class KoreanSinoActivity extends AppCompatActivity {
                     handler.postDelayed(new Runnable() {
                         @Override
                         public void run() {
+                            if (isFinishing()) return;
                             correctWrongIcon.setImageResource(0);
                             answerCounter = 0;
                             restart(difficulty);
@@ -276,6 +286,7 @@ public class KoreanSinoActivity extends AppCompatActivity {
                     handler.postDelayed(new Runnable() {
                         @Override
                         public void run() {
+                            if (isFinishing()) return;
                             Log.i("gggggg", "aaa");
                             if (questionChoiceList.isEmpty()) {
                                 Log.i("gggggg", "bbbb");
@@ -290,6 +301,7 @@ public class KoreanSinoActivity extends AppCompatActivity {
                                 myIntent.putExtra("questionlistMap",questionList);
                                 myIntent.putExtra("answerChoiceCounter", answerChoiceCounter);
                                 myIntent.putExtra("difficulty", difficulty);
+                                myIntent.putExtra("adsCounter", adsCounter);
                                 startActivity(myIntent);
                                 finish();
                             }
@@ -301,6 +313,7 @@ public class KoreanSinoActivity extends AppCompatActivity {
                     handler.postDelayed(new Runnable() {
                         @Override
                         public void run() {
+                            if (isFinishing()) return;
                             correctWrongIcon.setImageResource(0);
                             answerCounter = 0;
                             restart(difficulty);
@@ -358,7 +371,7 @@ public class KoreanSinoActivity extends AppCompatActivity {
 
     /**
      * This runs when the user clicks, after onCreate has finished. By then the fields hold this
-     * screen's state, with the current question already removed.
+     * screen's state, with the current question already removed, so Close puts it back.
      */
     public  void  checkNetworkConnection(){
         android.app.AlertDialog.Builder builder = new android.app.AlertDialog.Builder(this);
@@ -369,12 +382,15 @@ public class KoreanSinoActivity extends AppCompatActivity {
             @Override
             public void onClick(DialogInterface dialog, int which) {
                 dialog.dismiss();
+                questionChoiceList.add(question + "_" + ((TextView) findViewById(R.id.question)).getText());
                 Intent myIntent = new Intent(KoreanSinoActivity.this, KoreanSinoActivity.class);
                 myIntent.putExtra("questionlist", questionChoiceList);
                 myIntent.putExtra("questionlistMap",questionList);
                 myIntent.putExtra("answerChoiceCounter", answerChoiceCounter);
                 myIntent.putExtra("difficulty", difficulty);
+                myIntent.putExtra("adsCounter", adsCounter);
                 startActivity(myIntent);
+                finish();
             }
         });
         builder.setNegativeButton("WIFI", new DialogInterface.OnClickListener(){
@@ -511,6 +527,7 @@ public class KoreanSinoActivity extends AppCompatActivity {
                 myIntent.putExtra("answerChoiceCounter", totalQuest);
                 myIntent.putExtra("difficulty", difficulty);
                 startActivity(myIntent);
+                finish();
                 break;
             }
         } while(count <= answerChoiceCounter);

@@ -155,6 +155,7 @@ public class QuizTest {
             assertEquals(0, icon(activity));
             LevelPickerTest.checkRound(shadowOf(activity).getNextStartedActivity(), quiz,
                     difficulty == 0 ? 50 : 100, difficulty == 0 ? 98 : 998, difficulty, reading);
+            assertTrue(activity.isFinishing());
         }
     }
 
@@ -181,7 +182,7 @@ public class QuizTest {
         ConnectivityManager cm = (ConnectivityManager) RuntimeEnvironment.getApplication()
                 .getSystemService(Context.CONNECTIVITY_SERVICE);
         shadowOf(cm).setActiveNetworkInfo(null);
-        Activity activity = start(round(5, 0));
+        Activity activity = start(round(1, 0));
         AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
         assertEquals("No internet Connection", shadowOf(dialog).getTitle().toString());
 
@@ -192,6 +193,8 @@ public class QuizTest {
         idle(0);
         Intent next = shadowOf(activity).getNextStartedActivity();
         assertEquals(quiz.getName(), next.getComponent().getClassName());
-        assertEquals(4, next.getStringArrayListExtra("questionlist").size());
+        assertEquals(Arrays.asList("q1_" + NUMBERS[0]), next.getStringArrayListExtra("questionlist"));
+        assertTrue(activity.isFinishing());
+        assertEquals(String.valueOf(NUMBERS[0]), text(start(next), R.id.question));
     }
 }
