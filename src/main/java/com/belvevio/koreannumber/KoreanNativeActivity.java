@@ -58,7 +58,7 @@ public class KoreanNativeActivity extends AppCompatActivity{
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_korean_sino);
 
-        mAdView = (AdView) findViewById(R.id.adView);
+        mAdView = findViewById(R.id.adView);
 
 
         Bundle extras = new Bundle();
@@ -88,11 +88,11 @@ public class KoreanNativeActivity extends AppCompatActivity{
         adsCounter = getIntent().getExtras().getInt("adsCounter");
         Log.i("asdasd",String.valueOf(answerChoiceCounter));
 
-        final Button buttonHelp = (Button) findViewById(R.id.buttonHelp);
+        final Button buttonHelp = findViewById(R.id.buttonHelp);
 
         Collections.shuffle(questionChoiceList);
         ArrayList<String>questionChoiceQ = new ArrayList<String>();
-        TextView questionChoice = (TextView) findViewById(R.id.question);
+        TextView questionChoice = findViewById(R.id.question);
         // questionChoiceList must be non-empty here. A correct answer relaunches only while
         // questions remain, and restart() supplies 50 or 100.
         question = String.valueOf(questionChoiceList.get(0));
@@ -105,7 +105,7 @@ public class KoreanNativeActivity extends AppCompatActivity{
         questionChoiceList.remove(0);
         Log.i("aaaaa",String.valueOf(questionChoiceList.size()));
         questionList = (HashMap) getIntent().getSerializableExtra("questionlistMap");
-        TextView questionCounter = (TextView) findViewById(R.id.questionRemainingCounter);
+        TextView questionCounter = findViewById(R.id.questionRemainingCounter);
         questionCounter.setText(String.valueOf(questionChoiceList.size()));
 
         Random rand = new Random();
@@ -140,10 +140,10 @@ public class KoreanNativeActivity extends AppCompatActivity{
         // Shuffles so the correct key does not always land on the first button.
         Collections.shuffle(answerChoiceList);
 
-        final Button a1 = (Button) findViewById(R.id.a1);
-        final Button a2 = (Button) findViewById(R.id.a2);
-        final Button a3 = (Button) findViewById(R.id.a3);
-        final Button a4 = (Button) findViewById(R.id.a4);
+        final Button a1 = findViewById(R.id.a1);
+        final Button a2 = findViewById(R.id.a2);
+        final Button a3 = findViewById(R.id.a3);
+        final Button a4 = findViewById(R.id.a4);
         final String answer1 = (String) answerChoiceList.get(0);
         final String answer2 = (String) answerChoiceList.get(1);
         final String answer3 = (String) answerChoiceList.get(2);
@@ -156,7 +156,7 @@ public class KoreanNativeActivity extends AppCompatActivity{
         a3.setText(String.valueOf(questionList.get(answer3)));
         a4.setText(String.valueOf(questionList.get(answer4)));
 
-        final ImageView correctWrongIcon = (ImageView)findViewById(R.id.correctwrongicon);
+        final ImageView correctWrongIcon = findViewById(R.id.correctwrongicon);
         // getIdentifier takes the "package:type/name" form with null type and package. It returns
         // 0 when no such drawable exists.
         final int correctIconId = getResources().getIdentifier("com.belvevio.koreannumber:drawable/correcticon", null, null);
@@ -404,7 +404,7 @@ public class KoreanNativeActivity extends AppCompatActivity{
             @Override
             public void onClick(View v) {
 
-                final TextView hintAnswer = (TextView) findViewById(R.id.hintAnswer);
+                final TextView hintAnswer = findViewById(R.id.hintAnswer);
                 // Shows the correct word for the current key, then clears it after one second.
                 hintAnswer.setText(String.valueOf( questionList.get(question) ));
 
@@ -420,7 +420,7 @@ public class KoreanNativeActivity extends AppCompatActivity{
             }
         });
 
-        final Button buttonReturn = (Button)findViewById(R.id.buttonReturn);
+        final Button buttonReturn = findViewById(R.id.buttonReturn);
 
         buttonReturn.setOnClickListener(new View.OnClickListener() {
             @Override

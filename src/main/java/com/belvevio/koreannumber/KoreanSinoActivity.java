@@ -50,7 +50,7 @@ public class KoreanSinoActivity extends AppCompatActivity {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_korean_sino);
-        mAdView = (AdView) findViewById(R.id.adView);
+        mAdView = findViewById(R.id.adView);
         Bundle extras = new Bundle();
         extras.putString("max_ad_content_rating", "G"); //set new ads config
         AdRequest adRequest = new AdRequest.Builder()
@@ -67,11 +67,11 @@ public class KoreanSinoActivity extends AppCompatActivity {
         difficulty = getIntent().getExtras().getInt("difficulty"); // get the difficulty mode from previous page
         adsCounter = getIntent().getExtras().getInt("adsCounter");
         Log.i("asdasd", String.valueOf(answerChoiceCounter));
-        Button buttonHelp = (Button) findViewById(R.id.buttonHelp);
+        Button buttonHelp = findViewById(R.id.buttonHelp);
         // Shuffling here makes the question taken from position 0 a random one of those left.
         Collections.shuffle(questionChoiceList);
         ArrayList finalChoices = new ArrayList();
-        TextView questionChoice = (TextView) findViewById(R.id.question);
+        TextView questionChoice = findViewById(R.id.question);
         // Entries look like "q7_47": the part before "_" is the key into questionList, and the
         // part after is the number shown.
         question = String.valueOf(questionChoiceList.get(0)); // get the question index in current position
@@ -84,7 +84,7 @@ public class KoreanSinoActivity extends AppCompatActivity {
         questionChoiceList.remove(0);
         Log.i("aaaaa", String.valueOf(questionChoiceList.size())); //the remaining number of questions to go
         questionList = (HashMap) getIntent().getSerializableExtra("questionlistMap");//get the hashmap value object from previous page ( all questions in hashmap object format)
-        TextView questionCounter = (TextView) findViewById(R.id.questionRemainingCounter);
+        TextView questionCounter = findViewById(R.id.questionRemainingCounter);
         questionCounter.setText(String.valueOf(questionChoiceList.size()));
         // answerChoiceCounter is the round size set in restart() (50 or 100), so fake choices are
         // drawn from q1 up to that key, and every one of them exists in questionList.
@@ -114,10 +114,10 @@ public class KoreanSinoActivity extends AppCompatActivity {
         } while (count <= 3); //get 3 different number as fake answer choice + 1 correct answer
         // The correct answer was added first, so this shuffle is what puts it at a random button.
         Collections.shuffle(answerChoiceList); //scramble the order of answer choice
-        Button a1 = (Button) findViewById(R.id.a1);
-        Button a2 = (Button) findViewById(R.id.a2);
-        Button a3 = (Button) findViewById(R.id.a3);
-        Button a4 = (Button) findViewById(R.id.a4);
+        Button a1 = findViewById(R.id.a1);
+        Button a2 = findViewById(R.id.a2);
+        Button a3 = findViewById(R.id.a3);
+        Button a4 = findViewById(R.id.a4);
         final String answer1 = (String) answerChoiceList.get(0);
         final String answer2 = (String) answerChoiceList.get(1);
         final String answer3 = (String) answerChoiceList.get(2);
@@ -130,7 +130,7 @@ public class KoreanSinoActivity extends AppCompatActivity {
         a4.setText(String.valueOf(questionList.get(answer4)));
         //display the scrambled answer choices from questionList on the buttons
 
-        final ImageView correctWrongIcon = (ImageView) findViewById(R.id.correctwrongicon);
+        final ImageView correctWrongIcon = findViewById(R.id.correctwrongicon);
 
         // getIdentifier returns 0 if the drawable is not found, and setImageResource(0) then shows
         // nothing.
@@ -327,7 +327,7 @@ public class KoreanSinoActivity extends AppCompatActivity {
         // Shows the correct Korean word for the current key for 1 second.
         buttonHelp.setOnClickListener(new View.OnClickListener() {
             public void onClick(final View v) {
-                final TextView hintAnswer = (TextView) findViewById(R.id.hintAnswer);
+                final TextView hintAnswer = findViewById(R.id.hintAnswer);
                 hintAnswer.setText(String.valueOf(questionList.get(question)));
                 Handler handler = new Handler();
                 handler.postDelayed(new Runnable() {
@@ -341,7 +341,7 @@ public class KoreanSinoActivity extends AppCompatActivity {
         });
 
 
-        Button buttonReturn = (Button) findViewById(R.id.buttonReturn);
+        Button buttonReturn = findViewById(R.id.buttonReturn);
         buttonReturn.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
                 Intent myIntent = new Intent(KoreanSinoActivity.this, MainActivity.class);

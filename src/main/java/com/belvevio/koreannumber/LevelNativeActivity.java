@@ -37,7 +37,7 @@ public class LevelNativeActivity extends AppCompatActivity {
             adsCounter = 1;
         }
 
-        mAdView = (AdView) findViewById(R.id.adView);
+        mAdView = findViewById(R.id.adView);
 
         // Network extras are handed to the AdMob adapter with the request. Here they cap the ad
         // content rating at "G".
@@ -50,8 +50,8 @@ public class LevelNativeActivity extends AppCompatActivity {
 
         mAdView.loadAd(adRequest);
 
-        Button button2 = (Button) findViewById(R.id.button2);
-        Button button3 = (Button) findViewById(R.id.button3);
+        Button button2 = findViewById(R.id.button2);
+        Button button3 = findViewById(R.id.button3);
         getApplication();
         getSharedPreferences(PREFS_NAME, 0);
 

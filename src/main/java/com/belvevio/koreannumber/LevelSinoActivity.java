@@ -38,15 +38,15 @@ public class LevelSinoActivity extends AppCompatActivity
     else
       adsCounter = 1;
 
-    mAdView = (AdView) findViewById(R.id.adView);
+    mAdView = findViewById(R.id.adView);
     Bundle extras = new Bundle();
     // This extra caps ad content at the general-audience rating for every ad on this screen.
     extras.putString("max_ad_content_rating", "G");
     AdRequest adRequest = new AdRequest.Builder().addNetworkExtrasBundle(AdMobAdapter.class, extras).build(); //AD LAYER
     mAdView.loadAd(adRequest);
 
-    Button button2 = (Button)findViewById( R.id.button2 );
-    Button button3 = (Button)findViewById( R.id.button3 );
+    Button button2 = findViewById( R.id.button2 );
+    Button button3 = findViewById( R.id.button3 );
     LevelSinoActivity.this.getApplication();
     LevelSinoActivity.this.getSharedPreferences(PREFS_NAME, 0);
 

@@ -26,8 +26,8 @@ public class MainActivity extends AppCompatActivity
     else
       adsCounter = 1;
 
-    Button buttonSino = (Button)findViewById( R.id.buttonSino );
-    Button buttonNative = (Button)findViewById( R.id.buttonNative );
+    Button buttonSino = findViewById( R.id.buttonSino );
+    Button buttonNative = findViewById( R.id.buttonNative );
 
     buttonSino.setOnClickListener( new View.OnClickListener()
     {
