@@ -91,7 +91,6 @@ public class KoreanNativeActivity extends AppCompatActivity{
         final Button buttonHelp = findViewById(R.id.buttonHelp);
 
         Collections.shuffle(questionChoiceList);
-        ArrayList<String>questionChoiceQ = new ArrayList<String>();
         TextView questionChoice = findViewById(R.id.question);
         // questionChoiceList must be non-empty here. A correct answer relaunches only while
         // questions remain, and restart() supplies 50 or 100.
@@ -161,10 +160,6 @@ public class KoreanNativeActivity extends AppCompatActivity{
         // 0 when no such drawable exists.
         final int correctIconId = getResources().getIdentifier("com.belvevio.koreannumber:drawable/correcticon", null, null);
         final int wrongIconId = getResources().getIdentifier("com.belvevio.koreannumber:drawable/wrongicon", null, null);
-
-
-
-        final String s = (String) questionList.get(question.replace("q",""));
 
         a1.setOnClickListener(new View.OnClickListener() {
             @Override

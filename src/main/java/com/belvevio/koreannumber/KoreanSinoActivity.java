@@ -70,7 +70,6 @@ public class KoreanSinoActivity extends AppCompatActivity {
         Button buttonHelp = findViewById(R.id.buttonHelp);
         // Shuffling here makes the question taken from position 0 a random one of those left.
         Collections.shuffle(questionChoiceList);
-        ArrayList finalChoices = new ArrayList();
         TextView questionChoice = findViewById(R.id.question);
         // Entries look like "q7_47": the part before "_" is the key into questionList, and the
         // part after is the number shown.
@@ -136,7 +135,6 @@ public class KoreanSinoActivity extends AppCompatActivity {
         // nothing.
         final int correctIconId = getResources().getIdentifier("com.belvevio.koreannumber:drawable/correcticon", null, null);
         final int wrongIconId = getResources().getIdentifier("com.belvevio.koreannumber:drawable/wrongicon", null, null);
-        final String s = (String) questionList.get(question.replace("q",""));
         a1.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
                 // A correct answer holds the icon for 1 second, then opens the next question with

@@ -52,8 +52,6 @@ public class LevelNativeActivity extends AppCompatActivity {
 
         Button button2 = findViewById(R.id.button2);
         Button button3 = findViewById(R.id.button3);
-        getApplication();
-        getSharedPreferences(PREFS_NAME, 0);
 
         button2.setOnClickListener(
                 new View.OnClickListener() {

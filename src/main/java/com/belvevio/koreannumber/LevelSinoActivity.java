@@ -47,8 +47,6 @@ public class LevelSinoActivity extends AppCompatActivity
 
     Button button2 = findViewById( R.id.button2 );
     Button button3 = findViewById( R.id.button3 );
-    LevelSinoActivity.this.getApplication();
-    LevelSinoActivity.this.getSharedPreferences(PREFS_NAME, 0);
 
     button2.setOnClickListener( new View.OnClickListener()
     {
