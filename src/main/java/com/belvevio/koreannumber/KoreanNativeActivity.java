@@ -94,7 +94,7 @@ public class KoreanNativeActivity extends AppCompatActivity{
         TextView questionChoice = findViewById(R.id.question);
         // questionChoiceList must be non-empty here. A correct answer relaunches only while
         // questions remain, and restart() supplies 50 or 100.
-        question = String.valueOf(questionChoiceList.get(0));
+        question = questionChoiceList.get(0);
         // Shows only the number after the first underscore.
         questionChoice.setText(question.substring(question.indexOf("_")+1,question.length()));
         // Keeps the "qN" key, which the buttons and the hint compare and look up.

@@ -73,7 +73,7 @@ public class KoreanSinoActivity extends AppCompatActivity {
         TextView questionChoice = findViewById(R.id.question);
         // Entries look like "q7_47": the part before "_" is the key into questionList, and the
         // part after is the number shown.
-        question = String.valueOf(questionChoiceList.get(0)); // get the question index in current position
+        question = questionChoiceList.get(0); // get the question index in current position
         // For "q7_47" the screen shows "47".
         questionChoice.setText(question.substring(question.indexOf("_")+1, question.length())); // display question number here
         // For "q7_47" this keeps "q7", the key the answer buttons and the hint compare against.
@@ -372,7 +372,7 @@ public class KoreanSinoActivity extends AppCompatActivity {
      * screen's state, with the current question already removed, so Close puts it back.
      */
     public  void  checkNetworkConnection(){
-        android.app.AlertDialog.Builder builder = new android.app.AlertDialog.Builder(this);
+        AlertDialog.Builder builder = new AlertDialog.Builder(this);
         builder.setTitle("No internet Connection");
         builder.setMessage("Please turn on internet connection to continue"); //user is not connected to a network and has to turn it on
         builder.setIcon(R.drawable.internet_required);
@@ -397,7 +397,7 @@ public class KoreanSinoActivity extends AppCompatActivity {
                 startActivity(new Intent(Settings.ACTION_WIRELESS_SETTINGS));
             }
         });
-        android.app.AlertDialog alertDialog = builder.create();
+        AlertDialog alertDialog = builder.create();
         alertDialog.show();
     }
     @Override
@@ -470,36 +470,26 @@ public class KoreanSinoActivity extends AppCompatActivity {
             } else if (n == 10) {
                 questionList.put("q" + count, "십");
             } else if (n > 10 && n < 20) {
-                String secondNo;
-                secondNo = sinoKoreanMap(String.valueOf(n).substring(1, 2));
+                String secondNo = sinoKoreanMap(String.valueOf(n).substring(1, 2));
                 questionList.put("q" + count, "십" + secondNo);
             } else if (n >= 20 && n < 100) {
-                String firstNo;
-                String secondNo;
-                firstNo = sinoKoreanMap(String.valueOf(n).substring(0, 1));
-                secondNo = sinoKoreanMap(String.valueOf(n).substring(1, 2));
+                String firstNo = sinoKoreanMap(String.valueOf(n).substring(0, 1));
+                String secondNo = sinoKoreanMap(String.valueOf(n).substring(1, 2));
                 questionList.put("q" + count, firstNo + "십" + secondNo);
             } else if (n >= 100 && n < 110) {
-                String thirdNo;
-                thirdNo = sinoKoreanMap(String.valueOf(n).substring(2, 3));
+                String thirdNo = sinoKoreanMap(String.valueOf(n).substring(2, 3));
                 questionList.put("q" + count, "백" + thirdNo);
             } else if (n >= 110 && n < 120) {
-                String thirdNo;
-                thirdNo = sinoKoreanMap(String.valueOf(n).substring(2, 3));
+                String thirdNo = sinoKoreanMap(String.valueOf(n).substring(2, 3));
                 questionList.put("q" + count, "백십" + thirdNo);
             } else if (n >= 120 && n < 200) {
-                String secondNo;
-                String thirdNo;
-                secondNo = sinoKoreanMap(String.valueOf(n).substring(1, 2));
-                thirdNo = sinoKoreanMap(String.valueOf(n).substring(2, 3));
+                String secondNo = sinoKoreanMap(String.valueOf(n).substring(1, 2));
+                String thirdNo = sinoKoreanMap(String.valueOf(n).substring(2, 3));
                 questionList.put("q" + count, "백" + secondNo + "십" + thirdNo);
             } else if (n >= 200 && n < 1000) {
-                String firstNo;
-                String secondNo;
-                String thirdNo;
-                firstNo = sinoKoreanMap(String.valueOf(n).substring(0, 1));
-                secondNo = sinoKoreanMap(String.valueOf(n).substring(1, 2));
-                thirdNo = sinoKoreanMap(String.valueOf(n).substring(2, 3));
+                String firstNo = sinoKoreanMap(String.valueOf(n).substring(0, 1));
+                String secondNo = sinoKoreanMap(String.valueOf(n).substring(1, 2));
+                String thirdNo = sinoKoreanMap(String.valueOf(n).substring(2, 3));
                 // A tens digit of 1 with ones 0: 310 gives "삼백십".
                 if (thirdNo.equals("") && secondNo.equals("일")) {
                     questionList.put("q" + count, firstNo + "백십");
