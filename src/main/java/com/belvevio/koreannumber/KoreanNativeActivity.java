@@ -531,7 +531,7 @@ public class KoreanNativeActivity extends AppCompatActivity{
         }
 
 
-        HashMap<String,String> questionL = new HashMap<String,String>();
+        HashMap<String,String> pickedNumbers = new HashMap<String,String>();
 
         // Draws totalQuest distinct numbers, and a repeat is redrawn without advancing count. The
         // loop only ends because totalQuest (50 or 100) is no larger than the range it draws from
@@ -541,12 +541,12 @@ public class KoreanNativeActivity extends AppCompatActivity{
 
             // A number already drawn sets cont, so this pass adds nothing and the loop draws
             // again.
-            if(questionL.containsKey(String.valueOf(check)) ){
+            if(pickedNumbers.containsKey(String.valueOf(check)) ){
                 cont = true;
             }
             else{
                 cont = false;
-                questionL.put(String.valueOf(check),String.valueOf(check));
+                pickedNumbers.put(String.valueOf(check),String.valueOf(check));
             }
 
             if(!cont) {
@@ -604,50 +604,50 @@ public class KoreanNativeActivity extends AppCompatActivity{
                 }
 
                 else if (check>= 100 && check < 200) {
-                    // The hundreds word is fixed per branch, the tens come from nativeKoreanMap2
+                    // The hundreds word is fixed per branch, the tens come from nativeKoreanTensMap
                     // and the units from nativeKoreanMap. A zero digit maps to "". For example,
                     // 205 gives "이백" + "" + "다섯" = "이백다섯", and 310 gives "삼백" + "열" + "" = "삼백열".
-                    String secondNo = nativeKoreanMap2(String.valueOf(check).substring(1,2));
+                    String secondNo = nativeKoreanTensMap(String.valueOf(check).substring(1,2));
                     String thirdNo = nativeKoreanMap(String.valueOf(check).substring(2,3));
                     questionList.put("q" + count, "백"+secondNo+thirdNo);
                 }
                 else if (check>= 200 && check < 300) {
-                    String secondNo = nativeKoreanMap2(String.valueOf(check).substring(1,2));
+                    String secondNo = nativeKoreanTensMap(String.valueOf(check).substring(1,2));
                     String thirdNo = nativeKoreanMap(String.valueOf(check).substring(2,3));
                     questionList.put("q" + count, "이백"+secondNo+thirdNo);
                 }
                 else if (check>= 300 && check < 400) {
-                    String secondNo = nativeKoreanMap2(String.valueOf(check).substring(1,2));
+                    String secondNo = nativeKoreanTensMap(String.valueOf(check).substring(1,2));
                     String thirdNo = nativeKoreanMap(String.valueOf(check).substring(2,3));
                     questionList.put("q" + count, "삼백"+secondNo+thirdNo);
                 }
                 else if (check>= 400 && check < 500) {
-                    String secondNo = nativeKoreanMap2(String.valueOf(check).substring(1,2));
+                    String secondNo = nativeKoreanTensMap(String.valueOf(check).substring(1,2));
                     String thirdNo = nativeKoreanMap(String.valueOf(check).substring(2,3));
                     questionList.put("q" + count, "사백"+secondNo+thirdNo);
                 }
                 else if (check>= 500 && check < 600) {
-                    String secondNo = nativeKoreanMap2(String.valueOf(check).substring(1,2));
+                    String secondNo = nativeKoreanTensMap(String.valueOf(check).substring(1,2));
                     String thirdNo = nativeKoreanMap(String.valueOf(check).substring(2,3));
                     questionList.put("q" + count, "오백"+secondNo+thirdNo);
                 }
                 else if (check>= 600 && check < 700) {
-                    String secondNo = nativeKoreanMap2(String.valueOf(check).substring(1,2));
+                    String secondNo = nativeKoreanTensMap(String.valueOf(check).substring(1,2));
                     String thirdNo = nativeKoreanMap(String.valueOf(check).substring(2,3));
                     questionList.put("q" + count, "육백"+secondNo+thirdNo);
                 }
                 else if (check>= 700 && check < 800) {
-                    String secondNo = nativeKoreanMap2(String.valueOf(check).substring(1,2));
+                    String secondNo = nativeKoreanTensMap(String.valueOf(check).substring(1,2));
                     String thirdNo = nativeKoreanMap(String.valueOf(check).substring(2,3));
                     questionList.put("q" + count, "칠백"+secondNo+thirdNo);
                 }
                 else if (check>= 800 && check < 900) {
-                    String secondNo = nativeKoreanMap2(String.valueOf(check).substring(1,2));
+                    String secondNo = nativeKoreanTensMap(String.valueOf(check).substring(1,2));
                     String thirdNo = nativeKoreanMap(String.valueOf(check).substring(2,3));
                     questionList.put("q" + count, "팔백"+secondNo+thirdNo);
                 }
                 else if (check>= 900 && check < 1000) {
-                    String secondNo = nativeKoreanMap2(String.valueOf(check).substring(1,2));
+                    String secondNo = nativeKoreanTensMap(String.valueOf(check).substring(1,2));
                     String thirdNo = nativeKoreanMap(String.valueOf(check).substring(2,3));
                     questionList.put("q" + count, "구백"+secondNo+thirdNo);
                 }
@@ -685,7 +685,7 @@ public class KoreanNativeActivity extends AppCompatActivity{
 
     }
 
-    public String nativeKoreanMap2(String i){
+    public String nativeKoreanTensMap(String i){
         int n = Integer.parseInt(i);
         // Returns the tens word for a digit 1..9. "0" yields "", so 105 becomes "백다섯".
         return n==1?"열":n==2?"스물":n==3?"서른":n==4?"마흔":n==5?"쉰":n==6?"예순":n==7?"일흔":n==8?"여든":n==9?"아흔":"";

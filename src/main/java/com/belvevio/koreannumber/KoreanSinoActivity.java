@@ -428,17 +428,17 @@ public class KoreanSinoActivity extends AppCompatActivity {
             answerChoiceCounter = 98;
         }
         Random rand = new Random();
-        HashMap<String, String> questionL = new HashMap();
+        HashMap<String, String> pickedNumbers = new HashMap();
         int count = 1;
         do {
             // up=98 gives 1..98, and up=998 gives 1..998.
             int n = rand.nextInt(up) + 1; // get a random question index from 1 - final question
             boolean cont;
-            if (questionL.containsKey(String.valueOf(n))) {
+            if (pickedNumbers.containsKey(String.valueOf(n))) {
                 cont = true;
             } else {
                 cont = false;
-                questionL.put(String.valueOf(n), String.valueOf(n));
+                pickedNumbers.put(String.valueOf(n), String.valueOf(n));
             }
             // A repeated number does not advance count, so every question in a round has a
             // different number.

@@ -65,17 +65,17 @@ public class LevelNativeActivity extends AppCompatActivity {
                         int answerChoiceCounter = 98;
                         int count = 1;
                         // numbers already picked, so no question repeats
-                        HashMap<String, String> questionL = new HashMap<String, String>();
+                        HashMap<String, String> pickedNumbers = new HashMap<String, String>();
                         for (;;) {
                             // Draws from 1..98, since nextInt(98) gives 0..97. The range must stay
                             // larger than questionCount (50), or the duplicate check below never
                             // finds enough new numbers and the loop never ends.
                             int n = rand.nextInt(answerChoiceCounter) + 1;
                             boolean cont = false;
-                            if (questionL.containsKey(String.valueOf(n))) {
+                            if (pickedNumbers.containsKey(String.valueOf(n))) {
                                 cont = true;
                             } else {
-                                questionL.put(String.valueOf(n), String.valueOf(n));
+                                pickedNumbers.put(String.valueOf(n), String.valueOf(n));
                             }
 
                             // A repeated draw goes back to the top without advancing count, so
@@ -131,40 +131,40 @@ public class LevelNativeActivity extends AppCompatActivity {
                                 // "마흔" + "다섯". Zeros map to "", so 305 gives "삼백다섯" and 100 gives
                                 // "백". With the 1..98 range these branches are not reached; they
                                 // matter for button3.
-                                String secondNo = nativeKoreanMap2(String.valueOf(n).substring(1,2));
+                                String secondNo = nativeKoreanTensMap(String.valueOf(n).substring(1,2));
                                 String thirdNo = nativeKoreanMap(String.valueOf(n).substring(2,3));
 
                                 questionList.put("q"+count, "백"+ secondNo + thirdNo);
                             } else if(n >= 200 && n < 300){
-                                String secondNo = nativeKoreanMap2(String.valueOf(n).substring(1,2));
+                                String secondNo = nativeKoreanTensMap(String.valueOf(n).substring(1,2));
                                 String thirdNo = nativeKoreanMap(String.valueOf(n).substring(2,3));
                                 questionList.put("q"+count, "이백"+ secondNo + thirdNo);
                             } else if(n >= 300 && n < 400){
-                                String secondNo = nativeKoreanMap2(String.valueOf(n).substring(1,2));
+                                String secondNo = nativeKoreanTensMap(String.valueOf(n).substring(1,2));
                                 String thirdNo = nativeKoreanMap(String.valueOf(n).substring(2,3));
                                 questionList.put("q"+count, "삼백"+ secondNo + thirdNo);
                             } else if(n >= 400 && n < 500){
-                                String secondNo = nativeKoreanMap2(String.valueOf(n).substring(1,2));
+                                String secondNo = nativeKoreanTensMap(String.valueOf(n).substring(1,2));
                                 String thirdNo = nativeKoreanMap(String.valueOf(n).substring(2,3));
                                 questionList.put("q"+count, "사백"+ secondNo + thirdNo);
                             } else if(n >= 500 && n < 600){
-                                String secondNo = nativeKoreanMap2(String.valueOf(n).substring(1,2));
+                                String secondNo = nativeKoreanTensMap(String.valueOf(n).substring(1,2));
                                 String thirdNo = nativeKoreanMap(String.valueOf(n).substring(2,3));
                                 questionList.put("q"+count, "오백"+ secondNo + thirdNo);
                             } else if(n >= 600 && n < 700){
-                                String secondNo = nativeKoreanMap2(String.valueOf(n).substring(1,2));
+                                String secondNo = nativeKoreanTensMap(String.valueOf(n).substring(1,2));
                                 String thirdNo = nativeKoreanMap(String.valueOf(n).substring(2,3));
                                 questionList.put("q"+count, "육백"+ secondNo + thirdNo);
                             } else if(n >= 700 && n < 800){
-                                String secondNo = nativeKoreanMap2(String.valueOf(n).substring(1,2));
+                                String secondNo = nativeKoreanTensMap(String.valueOf(n).substring(1,2));
                                 String thirdNo = nativeKoreanMap(String.valueOf(n).substring(2,3));
                                 questionList.put("q"+count, "칠백"+ secondNo + thirdNo);
                             } else if(n >= 800 && n < 900){
-                                String secondNo = nativeKoreanMap2(String.valueOf(n).substring(1,2));
+                                String secondNo = nativeKoreanTensMap(String.valueOf(n).substring(1,2));
                                 String thirdNo = nativeKoreanMap(String.valueOf(n).substring(2,3));
                                 questionList.put("q"+count, "팔백"+ secondNo + thirdNo);
                             } else if(n >= 900 && n < 1000){
-                                String secondNo = nativeKoreanMap2(String.valueOf(n).substring(1,2));
+                                String secondNo = nativeKoreanTensMap(String.valueOf(n).substring(1,2));
                                 String thirdNo = nativeKoreanMap(String.valueOf(n).substring(2,3));
                                 questionList.put("q"+count, "구백"+ secondNo + thirdNo);
                             }
@@ -202,7 +202,7 @@ public class LevelNativeActivity extends AppCompatActivity {
                         int answerChoiceCounter = 998;
                         int count = 1;
                         // numbers already picked, so no question repeats
-                        HashMap<String, String> questionL = new HashMap<String, String>();
+                        HashMap<String, String> pickedNumbers = new HashMap<String, String>();
                         for (; ; ) {
 
                             // Draws from 1..998, so all the hundreds branches below can be hit.
@@ -210,10 +210,10 @@ public class LevelNativeActivity extends AppCompatActivity {
                             // rare and the loop ends quickly.
                             int n = rand.nextInt(answerChoiceCounter) + 1;
                             boolean cont = false;
-                            if (questionL.containsKey(String.valueOf(n))) {
+                            if (pickedNumbers.containsKey(String.valueOf(n))) {
                                 cont = true;
                             } else {
-                                questionL.put(String.valueOf(n), String.valueOf(n));
+                                pickedNumbers.put(String.valueOf(n), String.valueOf(n));
                             }
 
                             if (cont) {
@@ -257,40 +257,40 @@ public class LevelNativeActivity extends AppCompatActivity {
                                 String no = nativeKoreanMap(String.valueOf(n).substring(1,2));
                                 questionList.put("q"+count, "아흔"+no);
                             } else if(n >= 100 && n < 200){
-                                String secondNo = nativeKoreanMap2(String.valueOf(n).substring(1,2));
+                                String secondNo = nativeKoreanTensMap(String.valueOf(n).substring(1,2));
                                 String thirdNo = nativeKoreanMap(String.valueOf(n).substring(2,3));
 
                                 questionList.put("q"+count, "백"+ secondNo + thirdNo);
                             } else if(n >= 200 && n < 300){
-                                String secondNo = nativeKoreanMap2(String.valueOf(n).substring(1,2));
+                                String secondNo = nativeKoreanTensMap(String.valueOf(n).substring(1,2));
                                 String thirdNo = nativeKoreanMap(String.valueOf(n).substring(2,3));
                                 questionList.put("q"+count, "이백"+ secondNo + thirdNo);
                             } else if(n >= 300 && n < 400){
-                                String secondNo = nativeKoreanMap2(String.valueOf(n).substring(1,2));
+                                String secondNo = nativeKoreanTensMap(String.valueOf(n).substring(1,2));
                                 String thirdNo = nativeKoreanMap(String.valueOf(n).substring(2,3));
                                 questionList.put("q"+count, "삼백"+ secondNo + thirdNo);
                             } else if(n >= 400 && n < 500){
-                                String secondNo = nativeKoreanMap2(String.valueOf(n).substring(1,2));
+                                String secondNo = nativeKoreanTensMap(String.valueOf(n).substring(1,2));
                                 String thirdNo = nativeKoreanMap(String.valueOf(n).substring(2,3));
                                 questionList.put("q"+count, "사백"+ secondNo + thirdNo);
                             } else if(n >= 500 && n < 600){
-                                String secondNo = nativeKoreanMap2(String.valueOf(n).substring(1,2));
+                                String secondNo = nativeKoreanTensMap(String.valueOf(n).substring(1,2));
                                 String thirdNo = nativeKoreanMap(String.valueOf(n).substring(2,3));
                                 questionList.put("q"+count, "오백"+ secondNo + thirdNo);
                             } else if(n >= 600 && n < 700){
-                                String secondNo = nativeKoreanMap2(String.valueOf(n).substring(1,2));
+                                String secondNo = nativeKoreanTensMap(String.valueOf(n).substring(1,2));
                                 String thirdNo = nativeKoreanMap(String.valueOf(n).substring(2,3));
                                 questionList.put("q"+count, "육백"+ secondNo + thirdNo);
                             } else if(n >= 700 && n < 800){
-                                String secondNo = nativeKoreanMap2(String.valueOf(n).substring(1,2));
+                                String secondNo = nativeKoreanTensMap(String.valueOf(n).substring(1,2));
                                 String thirdNo = nativeKoreanMap(String.valueOf(n).substring(2,3));
                                 questionList.put("q"+count, "칠백"+ secondNo + thirdNo);
                             } else if(n >= 800 && n < 900){
-                                String secondNo = nativeKoreanMap2(String.valueOf(n).substring(1,2));
+                                String secondNo = nativeKoreanTensMap(String.valueOf(n).substring(1,2));
                                 String thirdNo = nativeKoreanMap(String.valueOf(n).substring(2,3));
                                 questionList.put("q"+count, "팔백"+ secondNo + thirdNo);
                             } else if(n >= 900 && n < 1000){
-                                String secondNo = nativeKoreanMap2(String.valueOf(n).substring(1,2));
+                                String secondNo = nativeKoreanTensMap(String.valueOf(n).substring(1,2));
                                 String thirdNo = nativeKoreanMap(String.valueOf(n).substring(2,3));
                                 questionList.put("q"+count, "구백"+ secondNo + thirdNo);
                             }
@@ -361,7 +361,7 @@ public class LevelNativeActivity extends AppCompatActivity {
      * Returns the native-Korean tens word for the digit given, so 4 gives "마흔" (forty). 0 gives
      * "", so a zero tens digit in a hundreds value adds nothing.
      */
-    public String nativeKoreanMap2(String i){
+    public String nativeKoreanTensMap(String i){
         String korean = "";
         int n = Integer.parseInt(i);
 

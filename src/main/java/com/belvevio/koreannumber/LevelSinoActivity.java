@@ -372,7 +372,7 @@ public class LevelSinoActivity extends AppCompatActivity
    * Maps a tens digit from 1 to 9 to its native Korean tens word, so 2 gives 스물 and 5 gives 쉰.
    * Zero returns "".
    */
-  public String nativeKoreanMap2(String value)
+  public String nativeKoreanTensMap(String value)
   {
     if (Integer.parseInt(value) == 1)
       return "열";
